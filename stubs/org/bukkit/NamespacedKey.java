@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(String namespace, String key) {
+    public NamespacedKey(JavaPlugin plugin, String key) {
+        this(plugin.getClass().getSimpleName().toLowerCase(), key);
+    }
+}
