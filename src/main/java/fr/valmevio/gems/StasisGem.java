@@ -70,7 +70,6 @@ public class StasisGem extends Gem {
             // excluded. Amplifier 5 displays as level VI.
             if (e instanceof LivingEntity && e != player) {
                 ((LivingEntity) e).addPotionEffect(new PotionEffect(PotionEffectType.SLOWNESS, 60, 5)); // 3s Slow 6
-                ((LivingEntity) e).addPotionEffect(new PotionEffect(PotionEffectType.SLOWNESS, 60, 5)); // 3s Slow 6
             }
         }
 
